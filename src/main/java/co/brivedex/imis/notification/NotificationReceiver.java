@@ -21,8 +21,7 @@ public class NotificationReceiver extends FirebaseMessagingService implements To
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d("onMessageReceived", ": " + remoteMessage.getData());
         // Each incoming message gets its own handler, built with the application context.
-        NotificationHandler notificationHandler = new NotificationHandler(getApplicationContext(), remoteMessage);
-        notificationHandler.handle();
+        new NotificationHandler(getApplicationContext(), remoteMessage).handle();
 
 
     }
