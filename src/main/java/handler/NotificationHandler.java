@@ -17,7 +17,7 @@ public class NotificationHandler {
 
     public void handle() {
         var manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("imis", "IMIS", 3));
+        manager.createNotificationChannel(new NotificationChannel("imis", "IMIS", NotificationManager.IMPORTANCE_DEFAULT));
         manager.notify(remoteMessage.getMessageId(), 0, new Notification.Builder(context, "imis")
                 .setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle(remoteMessage.getData().get("title"))
                 .setContentText(remoteMessage.getData().get("body")).build());
